@@ -12,6 +12,8 @@ public class Systeme {
 	static int index = 0;
 	
 	public void init(){
+		all.clear();
+		current = last = -1;
 	}
 	
 	public void add(Processus p) throws ErreurSysteme {
